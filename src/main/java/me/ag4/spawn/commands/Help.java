@@ -1,0 +1,39 @@
+package me.ag4.spawn.commands;
+
+import me.ag4.spawn.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Help implements CommandExecutor {
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        Player p = (Player) sender;
+
+        if (args.length == 0) {
+            helpMsg(p);
+        } else if (args[0].equals("help") && p.isOp()) {
+            helpMsg(p);
+        }
+
+        return false;
+    }
+
+    public void helpMsg(Player p) {
+        p.sendMessage(Main.C("&8---------&0[&6AGSpawn Help&0]&8---------"));
+        p.sendMessage(Main.C("&cNotice&7: You can disable the commands from the config file."));
+        p.sendMessage(Main.C("&b&lset spawn point&7:"));
+        p.sendMessage(Main.C(" &7- &e/setspawn"));
+        p.sendMessage(Main.C(" &7- &e/setlobby"));
+        p.sendMessage(Main.C(" &7- &e/sethub"));
+        p.sendMessage(Main.C("&b&lteleport to spawn&7:"));
+        p.sendMessage(Main.C(" &7- &e/spawn"));
+        p.sendMessage(Main.C(" &7- &e/lobby"));
+        p.sendMessage(Main.C(" &7- &e/hub"));
+        p.sendMessage(Main.C("&8---------&0[&6AGSpawn Help&0]&8---------"));
+    }
+
+}
