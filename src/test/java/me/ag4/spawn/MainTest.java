@@ -57,6 +57,7 @@ public class MainTest {
 
     @Test
     public void joinAndRespawnLandOnPoint() throws Exception {
+        assertEquals("Alex is at world 0.0 64.0 0.0 0.0 0.0\n", run("join Alex", "Alex respawn"));
         run("Steve /setspawn");
         assertEquals("Alex" + AT_POINT + "Alex" + AT_POINT, run("join Alex", "Alex respawn"));
     }

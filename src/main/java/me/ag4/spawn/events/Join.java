@@ -25,12 +25,12 @@ public class Join implements Listener {
         double z = LocationFile.get().getDouble("location.z");
         float yaw = (float) LocationFile.get().getDouble("location.yaw");
         float pitch = (float) LocationFile.get().getDouble("location.pitch");
-        Location location = new Location(Bukkit.getWorld(world), x, y, z, yaw, pitch);
+        Location location = world == null ? null : new Location(Bukkit.getWorld(world), x, y, z, yaw, pitch);
 
         boolean enable = config.getBoolean("teleport_on_join");
         boolean sound_on_teleport = config.getBoolean("sound_on_teleport");
 
-        if (enable) {
+        if (enable && location != null) {
             p.teleport(location);
         }
 

@@ -25,11 +25,11 @@ public class Respawn implements Listener {
         double z = LocationFile.get().getDouble("location.z");
         float yaw = (float) LocationFile.get().getDouble("location.yaw");
         float pitch = (float) LocationFile.get().getDouble("location.pitch");
-        Location location = new Location(Bukkit.getWorld(world), x, y, z, yaw, pitch);
+        Location location = world == null ? null : new Location(Bukkit.getWorld(world), x, y, z, yaw, pitch);
 
         boolean enable = config.getBoolean("teleport_on_respawn");
 
-        if (enable) {
+        if (enable && location != null) {
             e.setRespawnLocation(location);
         }
     }
