@@ -34,8 +34,4 @@ public class Main extends JavaPlugin {
         return ChatColor.translateAlternateColorCodes('&', text);
     }
 
-    public static String C(String text) {
-        return color(text);
-    }
-
 }

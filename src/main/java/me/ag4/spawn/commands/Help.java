@@ -22,17 +22,17 @@ public class Help implements CommandExecutor {
     }
 
     public void helpMsg(CommandSender p) {
-        p.sendMessage(Main.C("&8---------&0[&6AGSpawn Help&0]&8---------"));
-        p.sendMessage(Main.C("&cNotice&7: You can disable the commands from the config file."));
-        p.sendMessage(Main.C("&b&lset spawn point&7:"));
-        p.sendMessage(Main.C(" &7- &e/setspawn"));
-        p.sendMessage(Main.C(" &7- &e/setlobby"));
-        p.sendMessage(Main.C(" &7- &e/sethub"));
-        p.sendMessage(Main.C("&b&lteleport to spawn&7:"));
-        p.sendMessage(Main.C(" &7- &e/spawn"));
-        p.sendMessage(Main.C(" &7- &e/lobby"));
-        p.sendMessage(Main.C(" &7- &e/hub"));
-        p.sendMessage(Main.C("&8---------&0[&6AGSpawn Help&0]&8---------"));
+        p.sendMessage(Main.color("&8---------&0[&6AGSpawn Help&0]&8---------"));
+        p.sendMessage(Main.color("&cNotice&7: You can disable the commands from the config file."));
+        p.sendMessage(Main.color("&b&lset spawn point&7:"));
+        p.sendMessage(Main.color(" &7- &e/setspawn"));
+        p.sendMessage(Main.color(" &7- &e/setlobby"));
+        p.sendMessage(Main.color(" &7- &e/sethub"));
+        p.sendMessage(Main.color("&b&lteleport to spawn&7:"));
+        p.sendMessage(Main.color(" &7- &e/spawn"));
+        p.sendMessage(Main.color(" &7- &e/lobby"));
+        p.sendMessage(Main.color(" &7- &e/hub"));
+        p.sendMessage(Main.color("&8---------&0[&6AGSpawn Help&0]&8---------"));
     }
 
 }
