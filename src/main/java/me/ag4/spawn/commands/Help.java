@@ -10,12 +10,10 @@ public class Help implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        CommandSender p = sender;
-
         if (args.length == 0) {
-            helpMsg(p);
-        } else if (args[0].equals("help") && p.isOp()) {
-            helpMsg(p);
+            helpMsg(sender);
+        } else if (args[0].equals("help") && sender.isOp()) {
+            helpMsg(sender);
         }
 
         return false;
