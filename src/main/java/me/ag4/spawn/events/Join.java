@@ -28,7 +28,6 @@ public class Join implements Listener {
         Location location = world == null ? null : new Location(Bukkit.getWorld(world), x, y, z, yaw, pitch);
 
         boolean enable = config.getBoolean("teleport_on_join");
-        boolean sound_on_teleport = config.getBoolean("sound_on_teleport");
 
         if (enable && location != null) {
             p.teleport(location);
